@@ -42,9 +42,9 @@ public class TestSourceServiceImpl implements TestSourceService {
         Map<String, String> testSourceProperties = testSourceInput.getTestSourceProperties();
         logger.debug("Test Source Input Properties: {}", testSourceProperties);
         final List<TestSuite> inputTestSuites = testSourceInput.getTestSuites();
-        // numberOfTestSuites is parsed directly, so a missing or non-numeric value throws
-        // NumberFormatException before any suite is processed.
-        int numberOfFlakyTestsToReturn = ValidatorUtils.findNumberOfFlakyTestsToReturn(Integer.parseInt(testSourceProperties.get("numberOfTestSuites")), testSourceProperties.get("numberOfRecentlyFailedTestSuites"));
+        // numberOfTestSuites is parsed by ValidatorUtils as on import, so a missing or non-numeric
+        // value counts as the default.
+        int numberOfFlakyTestsToReturn = ValidatorUtils.findNumberOfFlakyTestsToReturn(ValidatorUtils.findNumberOfTestSuitesToImport(testSourceProperties.get("numberOfTestSuites")), testSourceProperties.get("numberOfRecentlyFailedTestSuites"));
         // Sorting by name before processing makes results depend on names, not on input order.
         final List<TestSuite> sortedTestSuites = TestSourceSimulator.sortTestSuitesByName(inputTestSuites);
         List<TestSuiteResult> results = TestSourceSimulator.processTestSuites(sortedTestSuites, numberOfFlakyTestsToReturn);
