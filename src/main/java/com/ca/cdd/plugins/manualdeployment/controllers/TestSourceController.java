@@ -2,6 +2,7 @@ package com.ca.cdd.plugins.manualdeployment.controllers;
 
 import com.ca.cdd.plugins.manualdeployment.services.TestSourceService;
 import com.ca.cdd.plugins.manualdeployment.services.impl.TestSourceServiceImpl;
+import com.ca.cdd.plugins.manualdeployment.utils.Constants;
 import com.ca.rp.plugins.dto.model.ExternalTestSourceInput;
 import com.ca.rp.plugins.dto.model.ExternalTestSourceResponse;
 import com.ca.rp.plugins.dto.model.test_source_execution.PluginTestSuitesExecutionInputs;
@@ -29,7 +30,7 @@ public class TestSourceController {
     @Consumes(MediaType.APPLICATION_JSON)
     @Produces(MediaType.APPLICATION_JSON)
     public ExternalTestSourceResponse importTestSuites(final ExternalTestSourceInput testSourceInput,
-            @QueryParam("max_results") int maxResult) {
+            @QueryParam(Constants.MAX_RESULTS) int maxResult) {
         // max_results is accepted but not used; the count comes from the test source properties
         // instead.
         return testSourceService.importTestSuites(testSourceInput);

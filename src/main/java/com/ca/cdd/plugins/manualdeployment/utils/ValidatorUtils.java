@@ -29,7 +29,7 @@ public class ValidatorUtils {
      * @return numberOfTestSuitesToImport
      */
     public static int findNumberOfTestSuitesToImport(String testSuitesToImport) {
-        int numberOfTestSuitesToImport = 0;
+        int numberOfTestSuitesToImport = Constants.DEFAULT_VALUE;
         try {
             numberOfTestSuitesToImport = Integer.parseInt(testSuitesToImport);
             logger.debug("Number of Tests Suites to import: [{}]", numberOfTestSuitesToImport);
@@ -48,7 +48,7 @@ public class ValidatorUtils {
      * @return numberofFlakyTestsToReturn
      */
     public static int findNumberOfFlakyTestsToReturn(int numberOfImportedTestSuites, String flakyTestsToReturn) {
-        int numberofFlakyTestsToReturn = 0;
+        int numberofFlakyTestsToReturn = Constants.DEFAULT_VALUE;
         try {
             numberofFlakyTestsToReturn = Integer.parseInt(flakyTestsToReturn);
             if (numberofFlakyTestsToReturn > numberOfImportedTestSuites) {

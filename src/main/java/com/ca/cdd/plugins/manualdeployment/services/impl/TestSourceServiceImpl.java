@@ -1,6 +1,7 @@
 package com.ca.cdd.plugins.manualdeployment.services.impl;
 
 import com.ca.cdd.plugins.manualdeployment.services.TestSourceService;
+import com.ca.cdd.plugins.manualdeployment.utils.Constants;
 import com.ca.cdd.plugins.manualdeployment.utils.TestSourceSimulator;
 import com.ca.cdd.plugins.manualdeployment.utils.ValidatorUtils;
 import com.ca.rp.plugins.dto.model.ExternalTestSourceInput;
@@ -31,7 +32,7 @@ public class TestSourceServiceImpl implements TestSourceService {
         logger.debug("Test Source Input Properties: {}", testSourceProperties);
         // The suite count comes from the numberOfTestSuites property, with parsing and limits left
         // to ValidatorUtils.
-        int numberOfTestSuitesToImport = ValidatorUtils.findNumberOfTestSuitesToImport(testSourceProperties.get("numberOfTestSuites"));
+        int numberOfTestSuitesToImport = ValidatorUtils.findNumberOfTestSuitesToImport(testSourceProperties.get(Constants.NUMBER_OF_TEST_SUITES));
         final List<TestSuite> testSuites = TestSourceSimulator.getTestSuites(numberOfTestSuitesToImport);
         logger.debug("[{}] Test Suite(s) imported.", testSuites.size());
         return ExternalTestSourceResponse.createResponseForFinished("Finished", "Finished to import test suites", testSuites, null);
@@ -44,7 +45,7 @@ public class TestSourceServiceImpl implements TestSourceService {
         final List<TestSuite> inputTestSuites = testSourceInput.getTestSuites();
         // numberOfTestSuites is parsed by ValidatorUtils as on import, so a missing or non-numeric
         // value counts as the default.
-        int numberOfFlakyTestsToReturn = ValidatorUtils.findNumberOfFlakyTestsToReturn(ValidatorUtils.findNumberOfTestSuitesToImport(testSourceProperties.get("numberOfTestSuites")), testSourceProperties.get("numberOfRecentlyFailedTestSuites"));
+        int numberOfFlakyTestsToReturn = ValidatorUtils.findNumberOfFlakyTestsToReturn(ValidatorUtils.findNumberOfTestSuitesToImport(testSourceProperties.get(Constants.NUMBER_OF_TEST_SUITES)), testSourceProperties.get(Constants.NUMBER_OF_FLAKY_TESTS));
         // Sorting by name before processing makes results depend on names, not on input order.
         final List<TestSuite> sortedTestSuites = TestSourceSimulator.sortTestSuitesByName(inputTestSuites);
         List<TestSuiteResult> results = TestSourceSimulator.processTestSuites(sortedTestSuites, numberOfFlakyTestsToReturn);
