@@ -50,7 +50,7 @@ public class TestSourceSimulator {
     }
 
     /**
-     * Convert [TestSuite] objects to [TestSuiteResult] objects and create predetermined number of flaky results using [numberofFlakyTestsToReturn] parameter.
+     * Convert [TestSuite] objects to [TestSuiteResult] objects and create predetermined number of flaky results using [numberOfFlakyTestsToReturn] parameter.
      *
      * @param sortedTestSuites
      * @param numberOfFlakyTestsToReturn

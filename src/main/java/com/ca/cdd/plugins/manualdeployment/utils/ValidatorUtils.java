@@ -45,24 +45,24 @@ public class ValidatorUtils {
      *
      * @param numberOfImportedTestSuites
      * @param flakyTestsToReturn
-     * @return numberofFlakyTestsToReturn
+     * @return numberOfFlakyTestsToReturn
      */
     public static int findNumberOfFlakyTestsToReturn(int numberOfImportedTestSuites, String flakyTestsToReturn) {
-        int numberofFlakyTestsToReturn = Constants.DEFAULT_VALUE;
+        int numberOfFlakyTestsToReturn = Constants.DEFAULT_VALUE;
         try {
-            numberofFlakyTestsToReturn = Integer.parseInt(flakyTestsToReturn);
-            if (numberofFlakyTestsToReturn > numberOfImportedTestSuites) {
-                logger.error("Number of Recently Failed Test Suites: [{}] can NOT be more than number of Test Suites imported. Using number of Test Suites imported: [{}]", numberofFlakyTestsToReturn, numberOfImportedTestSuites);
+            numberOfFlakyTestsToReturn = Integer.parseInt(flakyTestsToReturn);
+            if (numberOfFlakyTestsToReturn > numberOfImportedTestSuites) {
+                logger.error("Number of Recently Failed Test Suites: [{}] can NOT be more than number of Test Suites imported. Using number of Test Suites imported: [{}]", numberOfFlakyTestsToReturn, numberOfImportedTestSuites);
                 return numberOfImportedTestSuites;
             } else {
-                logger.debug("Number of Recently Failed Test Suites: [{}]", numberofFlakyTestsToReturn);
-                return numberofFlakyTestsToReturn;
+                logger.debug("Number of Recently Failed Test Suites: [{}]", numberOfFlakyTestsToReturn);
+                return numberOfFlakyTestsToReturn;
             }
         } catch (NumberFormatException e) {
             logger.error("Invalid number of Recently Failed Test Suites: [{}]. Using Default value: [{}].", flakyTestsToReturn, Constants.DEFAULT_VALUE);
         }
 
-        return numberofFlakyTestsToReturn;
+        return numberOfFlakyTestsToReturn;
     }
 
 }

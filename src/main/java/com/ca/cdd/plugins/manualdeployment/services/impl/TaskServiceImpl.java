@@ -36,9 +36,9 @@ public class TaskServiceImpl  implements TaskService {
      * Accepts the changes only if every one has a build number; one empty entry fails the whole
      * batch.
      */
-    private ExternalTaskResult deploy(List<PluginModelApplicationVersionChange> model) {
+    private ExternalTaskResult deploy(List<PluginModelApplicationVersionChange> deploymentBuildNumbers) {
         List<PluginModelApplicationVersionChange> deployed = new LinkedList<>();
-        for (PluginModelApplicationVersionChange versionChange : model) {
+        for (PluginModelApplicationVersionChange versionChange : deploymentBuildNumbers) {
             // isNotEmpty is false for null and "", but a blank string such as " " counts as
             // present.
             if (StringUtils.isNotEmpty(versionChange.getChange())) {
